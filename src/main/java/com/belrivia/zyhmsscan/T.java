@@ -40,8 +40,7 @@ public class T {
     }
 
     public static String getScanTypeForm(int scanTypeForm) {
-        int i = scanTypeForm - 1001;
-        return i >= 0 && i < SCAN_TYPE_FORMS.length ? SCAN_TYPE_FORMS[i] : "OTHER";
+        return scanTypeForm > 1000 && scanTypeForm < 1013 ? SCAN_TYPE_FORMS[scanTypeForm - 1001] : "OTHER";
     }
 
     public static void moduleCallBack(JSONObject context, boolean status, String msg) {
