@@ -38,22 +38,22 @@ public class HmsScanActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_SCAN_ONE) {
             if (resultCode == RESULT_OK && data != null) {
-                HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
+                HmsScan scan = data.getParcelableExtra("SCAN_RESULT");
                 JSONObject addRet = new JSONObject();
                 try {
-                    addRet.put("formatValue", T.getScanType(obj.getScanType()));
-                    addRet.put("sceneType", T.getScanTypeForm(obj.getScanTypeForm()));
+                    addRet.put("formatValue", T.getScanType(scan.getScanType()));
+                    addRet.put("sceneType", T.getScanTypeForm(scan.getScanTypeForm()));
                     // The raw scan object is serialized only when returnAll is explicitly true; an
                     // absent key counts as false.
                     if (T.defaultContext.optBoolean("returnAll", false)) {
-                        addRet.put("original", new Gson().toJson(obj));
+                        addRet.put("original", new Gson().toJson(scan));
                     }
                 } catch (JSONException e) {
                     // A failed put leaves addRet partly filled, and the callback below still sends
                     // it.
                     e.printStackTrace();
                 }
-                T.moduleCallBack(T.defaultContext, true, obj.getOriginalValue(), addRet, true);
+                T.moduleCallBack(T.defaultContext, true, scan.getOriginalValue(), addRet, true);
             } else {
                 T.moduleCallBack(T.defaultContext, false, "取消");
             }
